@@ -1,0 +1,119 @@
+package fr.caldalio.t3.actions.data.level3;
+
+import com.google.common.collect.Sets;
+
+import fr.caldalio.t3.actions.data.StratumConfiguration;
+import fr.caldalio.t3.entities.type.T3Date;
+
+import java.util.Set;
+
+import org.nuiton.topia.TopiaException;
+
+/**
+ * Indian Ocean loader. Levels 1–8 run a search and level 9 returns no ids. Any other level throws.
+ * The order differs from the Atlantic one: here the window through decrementsMonths(…, 12) comes
+ * at level 2.
+ */
+public class Level3SampleStratumLoaderIndian extends AbstractLevel3SampleStratumLoader {
+
+    public Level3SampleStratumLoaderIndian(Level3SampleStratum sampleStratum) {
+        super(sampleStratum);
+    }
+
+    @Override
+    protected Set<String> findActivityIds(int level) throws TopiaException {
+
+        StratumConfiguration<Level3Configuration> configuration = getSampleStratum().getConfiguration();
+
+        String schoolTypeId = configuration.getSchoolType().getTopiaId();
+
+        String zoneId = configuration.getZone().getTopiaId();
+
+        T3Date beginDate = configuration.getBeginDate();
+
+        T3Date endDate = configuration.getEndDate();
+
+        // Year of the configured begin date, used by levels 5–8.
+        int currentYear = beginDate.getYear();
+
+        Set<String> activityIds;
+
+        switch (level) {
+            case 1:
+                activityIds = findActivityIds(
+                        schoolTypeId,
+                        beginDate,
+                        endDate,
+                        zoneId);
+
+                break;
+            case 2:
+                // Configured window with both ends passed through decrementsMonths(…, 12), in the
+                // configured zone.
+                activityIds = findActivityIds(
+                        schoolTypeId,
+                        T3Date.decrementsMonths(beginDate, 12),
+                        T3Date.decrementsMonths(endDate, 12),
+                        zoneId);
+                break;
+            case 3:
+                // Configured window with both ends passed through decrementsMonths(…, 4).
+                activityIds = findActivityIds(
+                        schoolTypeId,
+                        T3Date.decrementsMonths(beginDate, 4),
+                        T3Date.decrementsMonths(endDate, 4),
+                        zoneId);
+                break;
+            case 4:
+                // Configured window with both ends passed through incrementsMonths(…, 4).
+                activityIds = findActivityIds(
+                        schoolTypeId,
+                        T3Date.incrementsMonths(beginDate, 4),
+                        T3Date.incrementsMonths(endDate, 4),
+                        zoneId);
+                break;
+            case 5:
+                // From newDate(1, year) to newDate(12, year) of the begin date's year, configured
+                // zone only.
+                activityIds = findActivityIds(
+                        schoolTypeId,
+                        T3Date.newDate(1, currentYear),
+                        T3Date.newDate(12, currentYear),
+                        zoneId);
+                break;
+            case 6:
+                // Same span for the previous year, configured zone only.
+                activityIds = findActivityIds(
+                        schoolTypeId,
+                        T3Date.newDate(1, currentYear - 1),
+                        T3Date.newDate(12, currentYear - 1),
+                        zoneId);
+                break;
+            case 7:
+                // Begin date's year over all zone ids of the configuration.
+                activityIds = findActivityIds(
+                        schoolTypeId,
+                        T3Date.newDate(1, currentYear),
+                        T3Date.newDate(12, currentYear),
+                        getSampleStratum().getConfiguration().getZoneIds());
+                break;
+            case 8:
+                // Previous year over all zone ids of the configuration.
+                activityIds = findActivityIds(
+                        schoolTypeId,
+                        T3Date.newDate(1, currentYear - 1),
+                        T3Date.newDate(12, currentYear - 1),
+                        getSampleStratum().getConfiguration().getZoneIds());
+                break;
+            case 9:
+                // Final level returns no ids.
+                activityIds = Sets.newHashSet();
+                break;
+            default:
+                throw new IllegalStateException("Can not find activities for sample stratum at level " + level);
+        }
+
+        return activityIds;
+
+    }
+}

@@ -1,0 +1,8 @@
+package fr.caldalio.t3.entities.user;
+
+/**
+ * Entity
+ */
+public interface UserOutputDatabase extends UserDatabase {
+
+}

@@ -14,6 +14,8 @@ public interface ExtrapolatedAllSetSpeciesCatWeight extends SpeciesAware, TopiaE
 	/** To use {@link #setWeight} and {@link #getWeight}. */
 	String PROPERTY_WEIGHT = "weight";
 
+	String PROPERTY_LF_LENGTH_CLASS = "lfLengthClass";
+
 	/** To use {@link #setSpecies} and {@link #getSpecies}. */
 	String PROPERTY_SPECIES = "species";
 
@@ -26,6 +28,10 @@ public interface ExtrapolatedAllSetSpeciesCatWeight extends SpeciesAware, TopiaE
 	void setWeight(float weight);
 
 	float getWeight();
+
+	void setLfLengthClass(int lfLengthClass);
+
+	int getLfLengthClass();
 
 	void setSpecies(Species species);
 

@@ -1,0 +1,8 @@
+package fr.caldalio.t3.entities.data;
+
+/**
+ * A categorised weight of species for a set, computed from samples.
+ */
+public interface SampleSetSpeciesCatWeight extends T3DataEntity {
+
+}

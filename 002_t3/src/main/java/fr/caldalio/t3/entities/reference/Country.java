@@ -1,0 +1,21 @@
+package fr.caldalio.t3.entities.reference;
+
+/**
+ * A country, flag or fleet of vessels.
+ */
+public interface Country extends T3ReferenceEntity {
+
+    String PROPERTY_CODE = "code";
+
+    String PROPERTY_LIBELLE = "libelle";
+
+    void setCode(int code);
+
+    @Override
+    int getCode();
+
+    void setLibelle(String libelle);
+
+    String getLibelle();
+
+}

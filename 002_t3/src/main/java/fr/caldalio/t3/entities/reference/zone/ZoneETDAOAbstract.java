@@ -1,0 +1,24 @@
+package fr.caldalio.t3.entities.reference.zone;
+
+import fr.caldalio.t3.entities.T3EntityEnum;
+
+import java.util.List;
+
+import org.nuiton.topia.TopiaException;
+
+/**
+ * DAO of the {@link ZoneET} entity: the finders its callers use.
+ */
+public abstract class ZoneETDAOAbstract<E extends ZoneET> extends ZoneStratumAwareDAOImpl<E> {
+
+    @Override
+    public Class<E> getEntityClass() {
+        return (Class<E>) ZoneET.class;
+    }
+
+    @Override
+    public T3EntityEnum getTopiaEntityEnum() {
+        return T3EntityEnum.ZoneET;
+    }
+
+}

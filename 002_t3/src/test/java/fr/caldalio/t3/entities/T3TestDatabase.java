@@ -32,13 +32,22 @@ public class T3TestDatabase {
      * @return a new root context over a new in-memory database whose schema is created
      */
     public static TopiaContext open(String classes) throws Exception {
+        return open(classes, "jdbc:h2:mem:t3test" + COUNT.incrementAndGet() + ";DB_CLOSE_DELAY=-1");
+    }
+
+    /**
+     * @param classes the implementation classes, as {@code topia.persistence.classes} wants them
+     * @param url     the JDBC url of the database
+     * @return a new root context over this database, whose schema is created or brought up to date
+     */
+    public static TopiaContext open(String classes, String url) throws Exception {
         Properties config = new Properties();
         config.setProperty("hibernate.dialect", "org.hibernate.dialect.H2Dialect");
         config.setProperty("hibernate.connection.driver_class", "org.h2.Driver");
-        config.setProperty("hibernate.connection.url", "jdbc:h2:mem:t3test" + COUNT.incrementAndGet() + ";DB_CLOSE_DELAY=-1");
+        config.setProperty("hibernate.connection.url", url);
         config.setProperty("hibernate.connection.username", "sa");
         config.setProperty("hibernate.connection.password", "");
-        config.setProperty("hibernate.hbm2ddl.auto", "create");
+        config.setProperty("hibernate.hbm2ddl.auto", "update");
         config.setProperty("topia.persistence.classes", classes);
         return TopiaContextFactory.getContext(config);
     }

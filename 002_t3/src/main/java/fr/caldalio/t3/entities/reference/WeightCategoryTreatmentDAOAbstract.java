@@ -68,14 +68,14 @@ public abstract class WeightCategoryTreatmentDAOAbstract<E extends WeightCategor
 
     /**
      * All four values are part of the match. min and max are boxed Integers, so either can be
-     * passed as null.
+     * passed as null. min and max are HQL keywords, so they are queried through an alias.
      */
     public E findByNaturalId(Integer min, Integer max, Ocean ocean, SchoolType schoolType) throws TopiaException {
-        return findByProperties("min", min, "max", max, "ocean", ocean, "schoolType", schoolType);
+        return findByQuery(createQuery("e").addEquals("e.min", min).addEquals("e.max", max).addEquals("e.ocean", ocean).addEquals("e.schoolType", schoolType));
     }
 
     public boolean existByNaturalId(Integer min, Integer max, Ocean ocean, SchoolType schoolType) throws TopiaException {
-        return existByProperties("min", min, "max", max, "ocean", ocean, "schoolType", schoolType);
+        return existByQuery(createQuery("e").addEquals("e.min", min).addEquals("e.max", max).addEquals("e.ocean", ocean).addEquals("e.schoolType", schoolType));
     }
     
     /**
@@ -105,22 +105,22 @@ public abstract class WeightCategoryTreatmentDAOAbstract<E extends WeightCategor
     }
 
     public E findByMin(Integer v) throws TopiaException {
-        E result = findByProperty("min", v);
+        E result = findByQuery(createQuery("e").addEquals("e.min", v));
         return result;
     }
 
     public List<E> findAllByMin(Integer v) throws TopiaException {
-        List<E> result = findAllByProperty("min", v);
+        List<E> result = findAllByQuery(createQuery("e").addEquals("e.min", v));
         return result;
     }
 
     public E findByMax(Integer v) throws TopiaException {
-        E result = findByProperty("max", v);
+        E result = findByQuery(createQuery("e").addEquals("e.max", v));
         return result;
     }
 
     public List<E> findAllByMax(Integer v) throws TopiaException {
-        List<E> result = findAllByProperty("max", v);
+        List<E> result = findAllByQuery(createQuery("e").addEquals("e.max", v));
         return result;
     }
 

@@ -1,0 +1,99 @@
+package fr.caldalio.t3.entities;
+
+import java.util.Collections;
+
+import fr.caldalio.t3.entities.data.Activity;
+import fr.caldalio.t3.entities.data.ActivityDAO;
+import fr.caldalio.t3.entities.data.Trip;
+import fr.caldalio.t3.entities.data.TripDAO;
+import fr.caldalio.t3.entities.reference.Ocean;
+import fr.caldalio.t3.entities.reference.Species;
+import fr.caldalio.t3.entities.reference.SpeciesDAO;
+import fr.caldalio.t3.entities.reference.Vessel;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.nuiton.topia.TopiaContext;
+import org.nuiton.topia.persistence.TopiaDAO;
+import org.nuiton.topia.persistence.TopiaEntity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 2: a data database opened through ToPIA, every DAO reached through {@link T3DAOHelper},
+ * entities created, found back and updated.
+ */
+public class T3DAOHelperTest {
+
+    private TopiaContext root;
+
+    @Before
+    public void open() throws Exception {
+        root = T3TestDatabase.openData();
+    }
+
+    @After
+    public void close() throws Exception {
+        root.closeContext();
+    }
+
+    @Test
+    public void everyKindHasItsImplementationAndItsDAO() throws Exception {
+        Class<? extends TopiaEntity>[] contracts = T3DAOHelper.getContractClasses();
+        Class<? extends TopiaEntity>[] implementations = T3DAOHelper.getImplementationClasses();
+        assertEquals(T3EntityEnum.values().length, contracts.length);
+        assertEquals(contracts.length, implementations.length);
+        TopiaContext tx = root.beginTransaction();
+        for (int i = 0; i < contracts.length; i++) {
+            assertTrue(implementations[i] + " implements " + contracts[i], contracts[i].isAssignableFrom(implementations[i]));
+            assertFalse(implementations[i].isInterface());
+            TopiaDAO<?> dao = T3DAOHelper.getDAO(tx, contracts[i]);
+            assertSame(contracts[i], dao.getEntityClass());
+            // every kind is mapped: its query runs on the schema created from the class list
+            assertEquals(0, dao.count());
+        }
+        tx.closeContext();
+    }
+
+    @Test
+    public void createFindAndUpdate() throws Exception {
+        TopiaContext tx = root.beginTransaction();
+        Ocean ocean = T3DAOHelper.getOceanDAO(tx).create(Ocean.PROPERTY_CODE, 1, Ocean.PROPERTY_LIBELLE, "Atlantic");
+        T3DAOHelper.getSpeciesDAO(tx).create(Species.PROPERTY_CODE, 2, Species.PROPERTY_CODE3_L, "YFT");
+        Vessel vessel = T3DAOHelper.getVesselDAO(tx).create(Vessel.PROPERTY_CODE, 7);
+        Trip trip = T3DAOHelper.getTripDAO(tx).create(Trip.PROPERTY_VESSEL, vessel);
+        ActivityDAO activityDAO = T3DAOHelper.getActivityDAO(tx);
+        activityDAO.create(Activity.PROPERTY_TRIP, trip, Activity.PROPERTY_NUMBER, 1, Activity.PROPERTY_OCEAN, ocean);
+        activityDAO.create(Activity.PROPERTY_TRIP, trip, Activity.PROPERTY_NUMBER, 2, Activity.PROPERTY_OCEAN, ocean);
+        TopiaDAO<Trip> daoOfTrip = T3DAOHelper.getDAO(tx, trip);
+        assertTrue(daoOfTrip instanceof TripDAO);
+        assertSame(vessel, T3DAOHelper.getOperator(Trip.class).get(Trip.PROPERTY_VESSEL, trip));
+        tx.commitTransaction();
+        tx.closeContext();
+
+        tx = root.beginTransaction();
+        SpeciesDAO speciesDAO = T3DAOHelper.getSpeciesDAO(tx);
+        Species species = speciesDAO.findByCode(2);
+        assertEquals("YFT", species.getCode3L());
+        ocean = T3DAOHelper.getOceanDAO(tx).findByCode(1);
+        assertEquals("Atlantic", ocean.getLibelle());
+        activityDAO = T3DAOHelper.getActivityDAO(tx);
+        assertEquals(2, activityDAO.findAllByOcean(ocean).size());
+        TripDAO tripDAO = T3DAOHelper.getTripDAO(tx);
+        trip = tripDAO.findAllContainsActivity(activityDAO.findByNumber(1)).get(0);
+        assertEquals(7, trip.getVessel().getCode());
+        assertEquals(2, trip.getActivity().size());
+        assertEquals(Collections.singletonList(trip), tripDAO.findAllByVessel(trip.getVessel()));
+        species.setLibelle("Yellowfin");
+        speciesDAO.update(species);
+        tx.commitTransaction();
+        tx.closeContext();
+
+        tx = root.beginTransaction();
+        assertEquals("Yellowfin", T3DAOHelper.getSpeciesDAO(tx).findByCode(2).getLibelle());
+        tx.closeContext();
+    }
+}

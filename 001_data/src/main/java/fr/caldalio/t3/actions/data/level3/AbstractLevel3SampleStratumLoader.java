@@ -35,7 +35,7 @@ public abstract class AbstractLevel3SampleStratumLoader extends AbstractSampleSt
     private final Map<String, Integer> minimumSampleCount;
     private Map<String, Integer> sampleStratumTotalCount;
     private final Set<String> specieIds;
-    private int sampleStratumTotalWeight;
+    private float sampleStratumTotalWeight;
     @InjectDAO(entityType = Activity.class)
     protected ActivityDAO activityDAO;
 

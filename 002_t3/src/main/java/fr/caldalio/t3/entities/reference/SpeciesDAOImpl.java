@@ -15,7 +15,9 @@ public class SpeciesDAOImpl<E extends Species> extends SpeciesDAOAbstract<E> {
 
     /**
      * Keeps, in the given collection itself, only the elements whose species id is one of the
-     * given ids.
+     * given ids. No row is deleted; on an activity's set species collections, a commit afterwards
+     * leaves the removed rows without their activity, so the strata run in a transaction that is
+     * rolled back.
      *
      * @param entities   the elements to filter
      * @param speciesIds ids of the species to keep

@@ -14,7 +14,9 @@ import org.nuiton.topia.persistence.TopiaEntityAbstract;
  *
  * The properties of this bean are :
  * <ul><li>{@link #code}</li>
- * <li>{@link #libelle}</li></ul>
+ * <li>{@link #libelle}</li>
+ * <li>{@link #codeIso2}</li>
+ * <li>{@link #codeIso3}</li></ul>
  */
 public abstract class CountryAbstract extends TopiaEntityAbstract implements Country {
 
@@ -25,17 +27,25 @@ public abstract class CountryAbstract extends TopiaEntityAbstract implements Cou
         I18n.n_("t3.common.country", new Object[0]);
         I18n.n_("t3.common.code", new Object[0]);
         I18n.n_("t3.common.libelle", new Object[0]);
+        I18n.n_("t3.common.codeIso2", new Object[0]);
+        I18n.n_("t3.common.codeIso3", new Object[0]);
     }
 
     protected int code;
 
     protected String libelle;
 
+    protected String codeIso2;
+
+    protected String codeIso3;
+
     @Override
     public void accept(EntityVisitor visitor) throws TopiaException {
         visitor.start(this);
         visitor.visit(this, PROPERTY_CODE, int.class, code);
         visitor.visit(this, PROPERTY_LIBELLE, String.class, libelle);
+        visitor.visit(this, PROPERTY_CODE_ISO2, String.class, codeIso2);
+        visitor.visit(this, PROPERTY_CODE_ISO3, String.class, codeIso3);
         visitor.end(this);
     }
 
@@ -68,6 +78,38 @@ public abstract class CountryAbstract extends TopiaEntityAbstract implements Cou
         fireOnPreRead(PROPERTY_LIBELLE, libelle);
         String result = this.libelle;
         fireOnPostRead(PROPERTY_LIBELLE, libelle);
+        return result;
+    }
+
+    @Override
+    public void setCodeIso2(String codeIso2) {
+        String oldValue = this.codeIso2;
+        fireOnPreWrite(PROPERTY_CODE_ISO2, oldValue, codeIso2);
+        this.codeIso2 = codeIso2;
+        fireOnPostWrite(PROPERTY_CODE_ISO2, oldValue, codeIso2);
+    }
+
+    @Override
+    public String getCodeIso2() {
+        fireOnPreRead(PROPERTY_CODE_ISO2, codeIso2);
+        String result = this.codeIso2;
+        fireOnPostRead(PROPERTY_CODE_ISO2, codeIso2);
+        return result;
+    }
+
+    @Override
+    public void setCodeIso3(String codeIso3) {
+        String oldValue = this.codeIso3;
+        fireOnPreWrite(PROPERTY_CODE_ISO3, oldValue, codeIso3);
+        this.codeIso3 = codeIso3;
+        fireOnPostWrite(PROPERTY_CODE_ISO3, oldValue, codeIso3);
+    }
+
+    @Override
+    public String getCodeIso3() {
+        fireOnPreRead(PROPERTY_CODE_ISO3, codeIso3);
+        String result = this.codeIso3;
+        fireOnPostRead(PROPERTY_CODE_ISO3, codeIso3);
         return result;
     }
 

@@ -5,15 +5,39 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import fr.caldalio.t3.entities.T3DAOHelper;
+import fr.caldalio.t3.entities.T3TestDatabase;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
+import org.nuiton.topia.TopiaContext;
 
 /**
- * Job 6: the computed data of each treatment level deleted on entities in memory.
+ * Job 6: the computed data of each treatment level deleted.
  */
 public class ComputedDataTest {
 
-    private static SampleWell newComputedWell() {
-        SampleWell well = new SampleWellImpl();
+    private TopiaContext root;
+
+    private TopiaContext tx;
+
+    @Before
+    public void setUp() throws Exception {
+        root = T3TestDatabase.openData();
+        tx = root.beginTransaction();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        tx.closeContext();
+        root.closeContext();
+    }
+
+    private SampleWell newComputedWell() throws Exception {
+        SampleWell well = T3DAOHelper.getSampleWellDAO(tx).create();
         well.setPropWeightedWeight(0.5f);
         well.setWeightedWeightMinus10(10f);
         well.setWeightedWeightPlus10(40f);
@@ -21,19 +45,19 @@ public class ComputedDataTest {
         well.setRfTot(2.5f);
         well.setRfMinus10(1.5f);
         well.setRfPlus10(3f);
-        well.addSampleSetSpeciesFrequency(new SampleSetSpeciesFrequencyImpl());
+        well.addSampleSetSpeciesFrequency(T3DAOHelper.getSampleSetSpeciesFrequencyDAO(tx).create());
         return well;
     }
 
-    private static Sample newComputedSample(SampleWell well) {
-        Sample sample = new SampleImpl();
+    private Sample newComputedSample(SampleWell well) throws Exception {
+        Sample sample = T3DAOHelper.getSampleDAO(tx).create();
         sample.setExtrapolateSampleCountedAndMeasured(true);
         sample.setStandardizeSampleMeasures(true);
         sample.setComputeWeightOfCategoriesForSet(true);
         sample.setRedistributeSampleNumberToSet(true);
         sample.setExtrapolateSampleWeightToSet(true);
         sample.setConvertSetSpeciesFrequencyToWeight(true);
-        sample.addStandardiseSampleSpecies(new StandardiseSampleSpeciesImpl());
+        sample.addStandardiseSampleSpecies(T3DAOHelper.getStandardiseSampleSpeciesDAO(tx).create());
         sample.addSampleWell(well);
         return sample;
     }
@@ -56,18 +80,29 @@ public class ComputedDataTest {
     }
 
     @Test
-    public void sampleLevel1ResetsStepsStandardisedSpeciesAndWellValues() {
-        SampleWell well = newComputedWell();
-        Sample sample = newComputedSample(well);
+    public void sampleLevel1ResetsStepsAndDeletesStandardisedSpeciesAndWellFrequencies() throws Exception {
+        Sample sample = newComputedSample(newComputedWell());
+        Sample kept = newComputedSample(newComputedWell());
+        tx.commitTransaction();
 
         sample.deleteComputedDataLevel1();
+        tx.commitTransaction();
+        tx.closeContext();
 
+        tx = root.beginTransaction();
+        sample = T3DAOHelper.getSampleDAO(tx).findByTopiaId(sample.getTopiaId());
+        SampleWell well = sample.getSampleWell().iterator().next();
         assertLevel1Deleted(sample, well);
         assertEquals(0.5f, well.getPropWeightedWeight(), 0f);
+        kept = T3DAOHelper.getSampleDAO(tx).findByTopiaId(kept.getTopiaId());
+        // the cleared rows are gone from the tables, the other sample's are kept
+        assertEquals(new ArrayList<StandardiseSampleSpecies>(kept.getStandardiseSampleSpecies()), T3DAOHelper.getStandardiseSampleSpeciesDAO(tx).findAll());
+        assertEquals(new ArrayList<SampleSetSpeciesFrequency>(kept.getSampleWell().iterator().next().getSampleSetSpeciesFrequency()),
+                     T3DAOHelper.getSampleSetSpeciesFrequencyDAO(tx).findAll());
     }
 
     @Test
-    public void sampleDeletesEveryLevel() {
+    public void sampleDeletesEveryLevel() throws Exception {
         SampleWell well = newComputedWell();
         Sample sample = newComputedSample(well);
 
@@ -80,7 +115,7 @@ public class ComputedDataTest {
     }
 
     @Test
-    public void sampleLevelsOtherThanOneKeepTheSampleSteps() {
+    public void sampleLevelsOtherThanOneKeepTheSampleSteps() throws Exception {
         SampleWell well = newComputedWell();
         Sample sample = newComputedSample(well);
 

@@ -4,6 +4,7 @@ import fr.caldalio.t3.entities.reference.Ocean;
 import fr.caldalio.t3.entities.reference.SchoolType;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.nuiton.i18n.I18n;
@@ -51,13 +52,18 @@ public abstract class ZoneStratumAwareAbstract extends ZoneImpl implements ZoneS
 
     @Override
     public void accept(EntityVisitor visitor) throws TopiaException {
-        super.accept(visitor);
+        visitor.start(this);
+        visitor.visit(this, PROPERTY_VERSION_ID, String.class, versionId);
+        visitor.visit(this, PROPERTY_VERSION_LIBELLE, String.class, versionLibelle);
+        visitor.visit(this, PROPERTY_VERSION_START_DATE, Date.class, versionStartDate);
+        visitor.visit(this, PROPERTY_VERSION_END_DATE, Date.class, versionEndDate);
         visitor.visit(this, PROPERTY_OCEAN, Ocean.class, ocean);
         visitor.visit(this, PROPERTY_SCHOOL_TYPE, SchoolType.class, schoolType);
         visitor.visit(this, PROPERTY_MIN_LATITUDE, int.class, minLatitude);
         visitor.visit(this, PROPERTY_MAX_LATITUDE, int.class, maxLatitude);
         visitor.visit(this, PROPERTY_MIN_LONGITUDE, int.class, minLongitude);
         visitor.visit(this, PROPERTY_MAX_LONGITUDE, int.class, maxLongitude);
+        visitor.end(this);
     }
 
     @Override

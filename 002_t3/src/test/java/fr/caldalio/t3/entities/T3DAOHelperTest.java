@@ -4,6 +4,8 @@ import java.util.Collections;
 
 import fr.caldalio.t3.entities.data.Activity;
 import fr.caldalio.t3.entities.data.ActivityDAO;
+import fr.caldalio.t3.entities.data.ExtrapolatedAllSetSpeciesCatWeight;
+import fr.caldalio.t3.entities.data.ExtrapolatedAllSetSpeciesCatWeightDAO;
 import fr.caldalio.t3.entities.data.Trip;
 import fr.caldalio.t3.entities.data.TripDAO;
 import fr.caldalio.t3.entities.reference.Country;
@@ -73,6 +75,8 @@ public class T3DAOHelperTest {
         ActivityDAO activityDAO = T3DAOHelper.getActivityDAO(tx);
         activityDAO.create(Activity.PROPERTY_TRIP, trip, Activity.PROPERTY_NUMBER, 1, Activity.PROPERTY_OCEAN, ocean);
         activityDAO.create(Activity.PROPERTY_TRIP, trip, Activity.PROPERTY_NUMBER, 2, Activity.PROPERTY_OCEAN, ocean);
+        ExtrapolatedAllSetSpeciesCatWeightDAO catWeightDAO = T3DAOHelper.getDAO(tx, ExtrapolatedAllSetSpeciesCatWeight.class);
+        catWeightDAO.create(ExtrapolatedAllSetSpeciesCatWeight.PROPERTY_LF_LENGTH_CLASS, 40, ExtrapolatedAllSetSpeciesCatWeight.PROPERTY_WEIGHT, 2.5f);
         TopiaDAO<Trip> daoOfTrip = T3DAOHelper.getDAO(tx, trip);
         assertTrue(daoOfTrip instanceof TripDAO);
         assertSame(vessel, T3DAOHelper.getOperator(Trip.class).get(Trip.PROPERTY_VESSEL, trip));
@@ -92,6 +96,8 @@ public class T3DAOHelperTest {
         assertEquals("FR", countryDAO.findAllByCodeIso3("FRA").get(0).getCodeIso2());
         activityDAO = T3DAOHelper.getActivityDAO(tx);
         assertEquals(2, activityDAO.findAllByOcean(ocean).size());
+        catWeightDAO = T3DAOHelper.getDAO(tx, ExtrapolatedAllSetSpeciesCatWeight.class);
+        assertEquals(2.5f, catWeightDAO.findByLfLengthClass(40).getWeight(), 0);
         TripDAO tripDAO = T3DAOHelper.getTripDAO(tx);
         trip = tripDAO.findAllContainsActivity(activityDAO.findByNumber(1)).get(0);
         assertEquals(7, trip.getVessel().getCode());

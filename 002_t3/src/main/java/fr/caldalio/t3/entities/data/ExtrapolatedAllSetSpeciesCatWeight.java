@@ -14,6 +14,7 @@ public interface ExtrapolatedAllSetSpeciesCatWeight extends SpeciesAware, TopiaE
 	/** To use {@link #setWeight} and {@link #getWeight}. */
 	String PROPERTY_WEIGHT = "weight";
 
+	/** To use {@link #setLfLengthClass} and {@link #getLfLengthClass}. */
 	String PROPERTY_LF_LENGTH_CLASS = "lfLengthClass";
 
 	/** To use {@link #setSpecies} and {@link #getSpecies}. */

@@ -138,136 +138,136 @@ public class T3DAOHelper {
     }
 
     /**
-     * The typed accessors pass both the entity contract and the concrete DAO class, then cast the
-     * result to that same DAO class. This fixes the returned type at compile time, unlike the
-     * generic getDAO methods. Every accessor down to getZoneStratumAwareDAO follows this pattern,
+     * The typed accessors pass both the entity contract and the concrete DAO class, which is the
+     * type returned. This fixes the returned type at compile time, unlike the generic getDAO
+     * methods. Every accessor down to getZoneStratumAwareDAO follows this pattern,
      * so a new entity needs the matching pair of classes here.
      */
     public static ActivityDAO getActivityDAO(TopiaContext context) throws TopiaException {
         // Every accessor assumes the context is a TopiaContextImplementor. Any other TopiaContext
         // implementation makes this cast throw ClassCastException before a DAO is looked up.
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        ActivityDAO result = (ActivityDAO) ci.getDAO(Activity.class, ActivityDAO.class);
+        ActivityDAO result = ci.getDAO(Activity.class, ActivityDAO.class);
         return result;
     }
 
     public static ActivityFishingContextDAO getActivityFishingContextDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        ActivityFishingContextDAO result = (ActivityFishingContextDAO) ci.getDAO(ActivityFishingContext.class, ActivityFishingContextDAO.class);
+        ActivityFishingContextDAO result = ci.getDAO(ActivityFishingContext.class, ActivityFishingContextDAO.class);
         return result;
     }
 
     public static CorrectedElementaryCatchDAO getCorrectedElementaryCatchDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        CorrectedElementaryCatchDAO result = (CorrectedElementaryCatchDAO) ci.getDAO(CorrectedElementaryCatch.class, CorrectedElementaryCatchDAO.class);
+        CorrectedElementaryCatchDAO result = ci.getDAO(CorrectedElementaryCatch.class, CorrectedElementaryCatchDAO.class);
         return result;
     }
 
     public static ElementaryCatchDAO getElementaryCatchDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        ElementaryCatchDAO result = (ElementaryCatchDAO) ci.getDAO(ElementaryCatch.class, ElementaryCatchDAO.class);
+        ElementaryCatchDAO result = ci.getDAO(ElementaryCatch.class, ElementaryCatchDAO.class);
         return result;
     }
 
     public static ElementaryLandingDAO getElementaryLandingDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        ElementaryLandingDAO result = (ElementaryLandingDAO) ci.getDAO(ElementaryLanding.class, ElementaryLandingDAO.class);
+        ElementaryLandingDAO result = ci.getDAO(ElementaryLanding.class, ElementaryLandingDAO.class);
         return result;
     }
 
     public static ExtrapolatedAllSetSpeciesFrequencyDAO getExtrapolatedAllSetSpeciesFrequencyDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        ExtrapolatedAllSetSpeciesFrequencyDAO result = (ExtrapolatedAllSetSpeciesFrequencyDAO) ci.getDAO(ExtrapolatedAllSetSpeciesFrequency.class, ExtrapolatedAllSetSpeciesFrequencyDAO.class);
+        ExtrapolatedAllSetSpeciesFrequencyDAO result = ci.getDAO(ExtrapolatedAllSetSpeciesFrequency.class, ExtrapolatedAllSetSpeciesFrequencyDAO.class);
         return result;
     }
 
     public static RaisingFactor2DAO getRaisingFactor2DAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        RaisingFactor2DAO result = (RaisingFactor2DAO) ci.getDAO(RaisingFactor2.class, RaisingFactor2DAO.class);
+        RaisingFactor2DAO result = ci.getDAO(RaisingFactor2.class, RaisingFactor2DAO.class);
         return result;
     }
 
     public static SampleDAO getSampleDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SampleDAO result = (SampleDAO) ci.getDAO(Sample.class, SampleDAO.class);
+        SampleDAO result = ci.getDAO(Sample.class, SampleDAO.class);
         return result;
     }
 
     public static SampleSetSpeciesCatWeightDAO getSampleSetSpeciesCatWeightDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SampleSetSpeciesCatWeightDAO result = (SampleSetSpeciesCatWeightDAO) ci.getDAO(SampleSetSpeciesCatWeight.class, SampleSetSpeciesCatWeightDAO.class);
+        SampleSetSpeciesCatWeightDAO result = ci.getDAO(SampleSetSpeciesCatWeight.class, SampleSetSpeciesCatWeightDAO.class);
         return result;
     }
 
     public static SampleSetSpeciesFrequencyDAO getSampleSetSpeciesFrequencyDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SampleSetSpeciesFrequencyDAO result = (SampleSetSpeciesFrequencyDAO) ci.getDAO(SampleSetSpeciesFrequency.class, SampleSetSpeciesFrequencyDAO.class);
+        SampleSetSpeciesFrequencyDAO result = ci.getDAO(SampleSetSpeciesFrequency.class, SampleSetSpeciesFrequencyDAO.class);
         return result;
     }
 
     public static SampleSpeciesDAO getSampleSpeciesDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SampleSpeciesDAO result = (SampleSpeciesDAO) ci.getDAO(SampleSpecies.class, SampleSpeciesDAO.class);
+        SampleSpeciesDAO result = ci.getDAO(SampleSpecies.class, SampleSpeciesDAO.class);
         return result;
     }
 
     public static SampleSpeciesFrequencyDAO getSampleSpeciesFrequencyDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SampleSpeciesFrequencyDAO result = (SampleSpeciesFrequencyDAO) ci.getDAO(SampleSpeciesFrequency.class, SampleSpeciesFrequencyDAO.class);
+        SampleSpeciesFrequencyDAO result = ci.getDAO(SampleSpeciesFrequency.class, SampleSpeciesFrequencyDAO.class);
         return result;
     }
 
     public static SampleWellDAO getSampleWellDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SampleWellDAO result = (SampleWellDAO) ci.getDAO(SampleWell.class, SampleWellDAO.class);
+        SampleWellDAO result = ci.getDAO(SampleWell.class, SampleWellDAO.class);
         return result;
     }
 
     public static SetSpeciesCatWeightDAO getSetSpeciesCatWeightDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SetSpeciesCatWeightDAO result = (SetSpeciesCatWeightDAO) ci.getDAO(SetSpeciesCatWeight.class, SetSpeciesCatWeightDAO.class);
+        SetSpeciesCatWeightDAO result = ci.getDAO(SetSpeciesCatWeight.class, SetSpeciesCatWeightDAO.class);
         return result;
     }
 
     public static SetSpeciesFrequencyDAO getSetSpeciesFrequencyDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SetSpeciesFrequencyDAO result = (SetSpeciesFrequencyDAO) ci.getDAO(SetSpeciesFrequency.class, SetSpeciesFrequencyDAO.class);
+        SetSpeciesFrequencyDAO result = ci.getDAO(SetSpeciesFrequency.class, SetSpeciesFrequencyDAO.class);
         return result;
     }
 
     public static StandardiseSampleSpeciesDAO getStandardiseSampleSpeciesDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        StandardiseSampleSpeciesDAO result = (StandardiseSampleSpeciesDAO) ci.getDAO(StandardiseSampleSpecies.class, StandardiseSampleSpeciesDAO.class);
+        StandardiseSampleSpeciesDAO result = ci.getDAO(StandardiseSampleSpecies.class, StandardiseSampleSpeciesDAO.class);
         return result;
     }
 
     public static StandardiseSampleSpeciesFrequencyDAO getStandardiseSampleSpeciesFrequencyDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        StandardiseSampleSpeciesFrequencyDAO result = (StandardiseSampleSpeciesFrequencyDAO) ci.getDAO(StandardiseSampleSpeciesFrequency.class, StandardiseSampleSpeciesFrequencyDAO.class);
+        StandardiseSampleSpeciesFrequencyDAO result = ci.getDAO(StandardiseSampleSpeciesFrequency.class, StandardiseSampleSpeciesFrequencyDAO.class);
         return result;
     }
 
     public static TripDAO getTripDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        TripDAO result = (TripDAO) ci.getDAO(Trip.class, TripDAO.class);
+        TripDAO result = ci.getDAO(Trip.class, TripDAO.class);
         return result;
     }
 
     public static WellDAO getWellDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        WellDAO result = (WellDAO) ci.getDAO(Well.class, WellDAO.class);
+        WellDAO result = ci.getDAO(Well.class, WellDAO.class);
         return result;
     }
 
     public static WellPlanDAO getWellPlanDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        WellPlanDAO result = (WellPlanDAO) ci.getDAO(WellPlan.class, WellPlanDAO.class);
+        WellPlanDAO result = ci.getDAO(WellPlan.class, WellPlanDAO.class);
         return result;
     }
 
     public static WellSetAllSpeciesDAO getWellSetAllSpeciesDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        WellSetAllSpeciesDAO result = (WellSetAllSpeciesDAO) ci.getDAO(WellSetAllSpecies.class, WellSetAllSpeciesDAO.class);
+        WellSetAllSpeciesDAO result = ci.getDAO(WellSetAllSpecies.class, WellSetAllSpeciesDAO.class);
         return result;
     }
 
@@ -277,133 +277,133 @@ public class T3DAOHelper {
      */
     public static CountryDAO getCountryDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        CountryDAO result = (CountryDAO) ci.getDAO(Country.class, CountryDAO.class);
+        CountryDAO result = ci.getDAO(Country.class, CountryDAO.class);
         return result;
     }
 
     public static FishingContextDAO getFishingContextDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        FishingContextDAO result = (FishingContextDAO) ci.getDAO(FishingContext.class, FishingContextDAO.class);
+        FishingContextDAO result = ci.getDAO(FishingContext.class, FishingContextDAO.class);
         return result;
     }
 
     public static HarbourDAO getHarbourDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        HarbourDAO result = (HarbourDAO) ci.getDAO(Harbour.class, HarbourDAO.class);
+        HarbourDAO result = ci.getDAO(Harbour.class, HarbourDAO.class);
         return result;
     }
 
     public static LengthWeightConversionDAO getLengthWeightConversionDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        LengthWeightConversionDAO result = (LengthWeightConversionDAO) ci.getDAO(LengthWeightConversion.class, LengthWeightConversionDAO.class);
+        LengthWeightConversionDAO result = ci.getDAO(LengthWeightConversion.class, LengthWeightConversionDAO.class);
         return result;
     }
 
     public static OceanDAO getOceanDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        OceanDAO result = (OceanDAO) ci.getDAO(Ocean.class, OceanDAO.class);
+        OceanDAO result = ci.getDAO(Ocean.class, OceanDAO.class);
         return result;
     }
 
     public static RF1SpeciesForFleetDAO getRF1SpeciesForFleetDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        RF1SpeciesForFleetDAO result = (RF1SpeciesForFleetDAO) ci.getDAO(RF1SpeciesForFleet.class, RF1SpeciesForFleetDAO.class);
+        RF1SpeciesForFleetDAO result = ci.getDAO(RF1SpeciesForFleet.class, RF1SpeciesForFleetDAO.class);
         return result;
     }
 
     public static SampleQualityDAO getSampleQualityDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SampleQualityDAO result = (SampleQualityDAO) ci.getDAO(SampleQuality.class, SampleQualityDAO.class);
+        SampleQualityDAO result = ci.getDAO(SampleQuality.class, SampleQualityDAO.class);
         return result;
     }
 
     public static SampleTypeDAO getSampleTypeDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SampleTypeDAO result = (SampleTypeDAO) ci.getDAO(SampleType.class, SampleTypeDAO.class);
+        SampleTypeDAO result = ci.getDAO(SampleType.class, SampleTypeDAO.class);
         return result;
     }
 
     public static SchoolTypeDAO getSchoolTypeDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SchoolTypeDAO result = (SchoolTypeDAO) ci.getDAO(SchoolType.class, SchoolTypeDAO.class);
+        SchoolTypeDAO result = ci.getDAO(SchoolType.class, SchoolTypeDAO.class);
         return result;
     }
 
     public static SetDurationDAO getSetDurationDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SetDurationDAO result = (SetDurationDAO) ci.getDAO(SetDuration.class, SetDurationDAO.class);
+        SetDurationDAO result = ci.getDAO(SetDuration.class, SetDurationDAO.class);
         return result;
     }
 
     public static SpeciesDAO getSpeciesDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SpeciesDAO result = (SpeciesDAO) ci.getDAO(Species.class, SpeciesDAO.class);
+        SpeciesDAO result = ci.getDAO(Species.class, SpeciesDAO.class);
         return result;
     }
 
     public static SpeciesLengthStepDAO getSpeciesLengthStepDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        SpeciesLengthStepDAO result = (SpeciesLengthStepDAO) ci.getDAO(SpeciesLengthStep.class, SpeciesLengthStepDAO.class);
+        SpeciesLengthStepDAO result = ci.getDAO(SpeciesLengthStep.class, SpeciesLengthStepDAO.class);
         return result;
     }
 
     public static VesselDAO getVesselDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        VesselDAO result = (VesselDAO) ci.getDAO(Vessel.class, VesselDAO.class);
+        VesselDAO result = ci.getDAO(Vessel.class, VesselDAO.class);
         return result;
     }
 
     public static VesselActivityDAO getVesselActivityDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        VesselActivityDAO result = (VesselActivityDAO) ci.getDAO(VesselActivity.class, VesselActivityDAO.class);
+        VesselActivityDAO result = ci.getDAO(VesselActivity.class, VesselActivityDAO.class);
         return result;
     }
 
     public static VesselSimpleTypeDAO getVesselSimpleTypeDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        VesselSimpleTypeDAO result = (VesselSimpleTypeDAO) ci.getDAO(VesselSimpleType.class, VesselSimpleTypeDAO.class);
+        VesselSimpleTypeDAO result = ci.getDAO(VesselSimpleType.class, VesselSimpleTypeDAO.class);
         return result;
     }
 
     public static VesselSizeCategoryDAO getVesselSizeCategoryDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        VesselSizeCategoryDAO result = (VesselSizeCategoryDAO) ci.getDAO(VesselSizeCategory.class, VesselSizeCategoryDAO.class);
+        VesselSizeCategoryDAO result = ci.getDAO(VesselSizeCategory.class, VesselSizeCategoryDAO.class);
         return result;
     }
 
     public static VesselTypeDAO getVesselTypeDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        VesselTypeDAO result = (VesselTypeDAO) ci.getDAO(VesselType.class, VesselTypeDAO.class);
+        VesselTypeDAO result = ci.getDAO(VesselType.class, VesselTypeDAO.class);
         return result;
     }
 
     public static WeightCategoryLandingDAO getWeightCategoryLandingDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        WeightCategoryLandingDAO result = (WeightCategoryLandingDAO) ci.getDAO(WeightCategoryLanding.class, WeightCategoryLandingDAO.class);
+        WeightCategoryLandingDAO result = ci.getDAO(WeightCategoryLanding.class, WeightCategoryLandingDAO.class);
         return result;
     }
 
     public static WeightCategoryLogBookDAO getWeightCategoryLogBookDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        WeightCategoryLogBookDAO result = (WeightCategoryLogBookDAO) ci.getDAO(WeightCategoryLogBook.class, WeightCategoryLogBookDAO.class);
+        WeightCategoryLogBookDAO result = ci.getDAO(WeightCategoryLogBook.class, WeightCategoryLogBookDAO.class);
         return result;
     }
 
     public static WeightCategoryTreatmentDAO getWeightCategoryTreatmentDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        WeightCategoryTreatmentDAO result = (WeightCategoryTreatmentDAO) ci.getDAO(WeightCategoryTreatment.class, WeightCategoryTreatmentDAO.class);
+        WeightCategoryTreatmentDAO result = ci.getDAO(WeightCategoryTreatment.class, WeightCategoryTreatmentDAO.class);
         return result;
     }
 
     public static WeightCategoryWellPlanDAO getWeightCategoryWellPlanDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        WeightCategoryWellPlanDAO result = (WeightCategoryWellPlanDAO) ci.getDAO(WeightCategoryWellPlan.class, WeightCategoryWellPlanDAO.class);
+        WeightCategoryWellPlanDAO result = ci.getDAO(WeightCategoryWellPlan.class, WeightCategoryWellPlanDAO.class);
         return result;
     }
 
     public static WellDestinyDAO getWellDestinyDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        WellDestinyDAO result = (WellDestinyDAO) ci.getDAO(WellDestiny.class, WellDestinyDAO.class);
+        WellDestinyDAO result = ci.getDAO(WellDestiny.class, WellDestinyDAO.class);
         return result;
     }
 
@@ -413,37 +413,37 @@ public class T3DAOHelper {
      */
     public static ZoneDAO getZoneDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        ZoneDAO result = (ZoneDAO) ci.getDAO(Zone.class, ZoneDAO.class);
+        ZoneDAO result = ci.getDAO(Zone.class, ZoneDAO.class);
         return result;
     }
 
     public static ZoneCWPDAO getZoneCWPDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        ZoneCWPDAO result = (ZoneCWPDAO) ci.getDAO(ZoneCWP.class, ZoneCWPDAO.class);
+        ZoneCWPDAO result = ci.getDAO(ZoneCWP.class, ZoneCWPDAO.class);
         return result;
     }
 
     public static ZoneEEDAO getZoneEEDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        ZoneEEDAO result = (ZoneEEDAO) ci.getDAO(ZoneEE.class, ZoneEEDAO.class);
+        ZoneEEDAO result = ci.getDAO(ZoneEE.class, ZoneEEDAO.class);
         return result;
     }
 
     public static ZoneETDAO getZoneETDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        ZoneETDAO result = (ZoneETDAO) ci.getDAO(ZoneET.class, ZoneETDAO.class);
+        ZoneETDAO result = ci.getDAO(ZoneET.class, ZoneETDAO.class);
         return result;
     }
 
     public static ZoneFAODAO getZoneFAODAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        ZoneFAODAO result = (ZoneFAODAO) ci.getDAO(ZoneFAO.class, ZoneFAODAO.class);
+        ZoneFAODAO result = ci.getDAO(ZoneFAO.class, ZoneFAODAO.class);
         return result;
     }
 
     public static ZoneStratumAwareDAO getZoneStratumAwareDAO(TopiaContext context) throws TopiaException {
         TopiaContextImplementor ci = (TopiaContextImplementor) context;
-        ZoneStratumAwareDAO result = (ZoneStratumAwareDAO) ci.getDAO(ZoneStratumAware.class, ZoneStratumAwareDAO.class);
+        ZoneStratumAwareDAO result = ci.getDAO(ZoneStratumAware.class, ZoneStratumAwareDAO.class);
         return result;
     }
 

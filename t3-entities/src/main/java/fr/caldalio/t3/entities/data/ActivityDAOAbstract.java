@@ -123,9 +123,9 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     * @throws TopiaException if any
     */
     public E findByDate(Date v) throws TopiaException {
-        // findByProperty gives one instance, or null when nothing matches. The unchecked cast
-        // assumes the row is an E. The Date is matched against the stored value by equality.
-        E result = (E)findByProperty("date", v);
+        // findByProperty gives one instance, or null when nothing matches. The Date is matched
+        // against the stored value by equality.
+        E result = findByProperty("date", v);
         return result;
     }
 
@@ -139,7 +139,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     public List<E> findAllByDate(Date v) throws TopiaException {
         // Returns every activity with this date. The Javadoc promises an empty list rather than
         // null when none match.
-        List<E> result = (List<E>)findAllByProperty("date", v);
+        List<E> result = findAllByProperty("date", v);
         return result;
     }
 
@@ -152,7 +152,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByNumber(int v) throws TopiaException {
         // Takes a primitive int, so this finder cannot search for an absent number.
-        E result = (E)findByProperty("number", v);
+        E result = findByProperty("number", v);
         return result;
     }
 
@@ -165,7 +165,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByNumber(int v) throws TopiaException {
         // All activities sharing this number. Nothing here enforces that number is unique.
-        List<E> result = (List<E>)findAllByProperty("number", v);
+        List<E> result = findAllByProperty("number", v);
         return result;
     }
 
@@ -178,7 +178,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByTime(Date v) throws TopiaException {
         // time is held as a Date like date, and is matched on the full stored value.
-        E result = (E)findByProperty("time", v);
+        E result = findByProperty("time", v);
         return result;
     }
 
@@ -191,7 +191,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByTime(Date v) throws TopiaException {
         // Every activity whose stored time equals v.
-        List<E> result = (List<E>)findAllByProperty("time", v);
+        List<E> result = findAllByProperty("time", v);
         return result;
     }
 
@@ -205,7 +205,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     public E findByLatitude(float v) throws TopiaException {
         // Exact float equality. A value rounded or recomputed differently, e.g. 12.5f against
         // 12.500001f, finds nothing.
-        E result = (E)findByProperty("latitude", v);
+        E result = findByProperty("latitude", v);
         return result;
     }
 
@@ -218,7 +218,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByLatitude(float v) throws TopiaException {
         // Same exact float match as findByLatitude, returning all hits.
-        List<E> result = (List<E>)findAllByProperty("latitude", v);
+        List<E> result = findAllByProperty("latitude", v);
         return result;
     }
 
@@ -231,7 +231,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByLongitude(float v) throws TopiaException {
         // Exact float equality on longitude, so computed coordinates may not match stored ones.
-        E result = (E)findByProperty("longitude", v);
+        E result = findByProperty("longitude", v);
         return result;
     }
 
@@ -244,7 +244,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByLongitude(float v) throws TopiaException {
         // All activities whose longitude equals v exactly.
-        List<E> result = (List<E>)findAllByProperty("longitude", v);
+        List<E> result = findAllByProperty("longitude", v);
         return result;
     }
 
@@ -258,7 +258,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     public E findByTimeAtSea(float v) throws TopiaException {
         // timeAtSea is a primitive float matched exactly, so fractional values must be identical
         // to match.
-        E result = (E)findByProperty("timeAtSea", v);
+        E result = findByProperty("timeAtSea", v);
         return result;
     }
 
@@ -271,7 +271,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByTimeAtSea(float v) throws TopiaException {
         // All activities with exactly this timeAtSea.
-        List<E> result = (List<E>)findAllByProperty("timeAtSea", v);
+        List<E> result = findAllByProperty("timeAtSea", v);
         return result;
     }
 
@@ -284,7 +284,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByFishingTime(float v) throws TopiaException {
         // fishingTime is compared with exact float equality.
-        E result = (E)findByProperty("fishingTime", v);
+        E result = findByProperty("fishingTime", v);
         return result;
     }
 
@@ -297,7 +297,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByFishingTime(float v) throws TopiaException {
         // All activities with exactly this fishingTime.
-        List<E> result = (List<E>)findAllByProperty("fishingTime", v);
+        List<E> result = findAllByProperty("fishingTime", v);
         return result;
     }
 
@@ -311,7 +311,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     public E findBySetCount(int v) throws TopiaException {
         // setCount is a primitive int, so zero is searched literally; there is no "unset" value to
         // ask for.
-        E result = (E)findByProperty("setCount", v);
+        E result = findByProperty("setCount", v);
         return result;
     }
 
@@ -324,7 +324,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllBySetCount(int v) throws TopiaException {
         // All activities with this setCount, including zero when v is 0.
-        List<E> result = (List<E>)findAllByProperty("setCount", v);
+        List<E> result = findAllByProperty("setCount", v);
         return result;
     }
 
@@ -338,7 +338,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     public E findByOriginalDataFlag(int v) throws TopiaException {
         // The flag is stored as an int, not a boolean, so the caller passes the numeric flag
         // value.
-        E result = (E)findByProperty("originalDataFlag", v);
+        E result = findByProperty("originalDataFlag", v);
         return result;
     }
 
@@ -351,7 +351,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByOriginalDataFlag(int v) throws TopiaException {
         // All activities carrying this int flag value.
-        List<E> result = (List<E>)findAllByProperty("originalDataFlag", v);
+        List<E> result = findAllByProperty("originalDataFlag", v);
         return result;
     }
 
@@ -364,7 +364,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByFixedPositionFlag(int v) throws TopiaException {
         // Int flag, matched on the exact numeric value.
-        E result = (E)findByProperty("fixedPositionFlag", v);
+        E result = findByProperty("fixedPositionFlag", v);
         return result;
     }
 
@@ -377,7 +377,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByFixedPositionFlag(int v) throws TopiaException {
         // All activities with this fixedPositionFlag value.
-        List<E> result = (List<E>)findAllByProperty("fixedPositionFlag", v);
+        List<E> result = findAllByProperty("fixedPositionFlag", v);
         return result;
     }
 
@@ -390,7 +390,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByDivergentVMSPosition(int v) throws TopiaException {
         // divergentVMSPosition is an int, matched on its exact value.
-        E result = (E)findByProperty("divergentVMSPosition", v);
+        E result = findByProperty("divergentVMSPosition", v);
         return result;
     }
 
@@ -403,7 +403,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByDivergentVMSPosition(int v) throws TopiaException {
         // All activities with this divergentVMSPosition value.
-        List<E> result = (List<E>)findAllByProperty("divergentVMSPosition", v);
+        List<E> result = findAllByProperty("divergentVMSPosition", v);
         return result;
     }
 
@@ -416,7 +416,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByWellCompatibility(int v) throws TopiaException {
         // wellCompatibility is an int, matched on its exact value.
-        E result = (E)findByProperty("wellCompatibility", v);
+        E result = findByProperty("wellCompatibility", v);
         return result;
     }
 
@@ -429,7 +429,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByWellCompatibility(int v) throws TopiaException {
         // All activities with this wellCompatibility value.
-        List<E> result = (List<E>)findAllByProperty("wellCompatibility", v);
+        List<E> result = findAllByProperty("wellCompatibility", v);
         return result;
     }
 
@@ -442,7 +442,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByObservedFlag(int v) throws TopiaException {
         // Int flag, matched on the exact numeric value.
-        E result = (E)findByProperty("observedFlag", v);
+        E result = findByProperty("observedFlag", v);
         return result;
     }
 
@@ -455,7 +455,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByObservedFlag(int v) throws TopiaException {
         // All activities with this observedFlag value.
-        List<E> result = (List<E>)findAllByProperty("observedFlag", v);
+        List<E> result = findAllByProperty("observedFlag", v);
         return result;
     }
 
@@ -468,7 +468,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByExpertFlag(int v) throws TopiaException {
         // Int flag, matched on the exact numeric value.
-        E result = (E)findByProperty("expertFlag", v);
+        E result = findByProperty("expertFlag", v);
         return result;
     }
 
@@ -481,7 +481,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByExpertFlag(int v) throws TopiaException {
         // All activities with this expertFlag value.
-        List<E> result = (List<E>)findAllByProperty("expertFlag", v);
+        List<E> result = findAllByProperty("expertFlag", v);
         return result;
     }
 
@@ -495,7 +495,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     public E findByTotalCatchWeight(float v) throws TopiaException {
         // Exact float equality on the weight. Sums built in a different order may differ in the
         // last bits and not match.
-        E result = (E)findByProperty("totalCatchWeight", v);
+        E result = findByProperty("totalCatchWeight", v);
         return result;
     }
 
@@ -508,7 +508,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByTotalCatchWeight(float v) throws TopiaException {
         // All activities whose totalCatchWeight equals v exactly.
-        List<E> result = (List<E>)findAllByProperty("totalCatchWeight", v);
+        List<E> result = findAllByProperty("totalCatchWeight", v);
         return result;
     }
 
@@ -521,7 +521,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findBySurfaceTemperature(float v) throws TopiaException {
         // Exact float equality on the temperature.
-        E result = (E)findByProperty("surfaceTemperature", v);
+        E result = findByProperty("surfaceTemperature", v);
         return result;
     }
 
@@ -534,7 +534,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllBySurfaceTemperature(float v) throws TopiaException {
         // All activities with exactly this surfaceTemperature.
-        List<E> result = (List<E>)findAllByProperty("surfaceTemperature", v);
+        List<E> result = findAllByProperty("surfaceTemperature", v);
         return result;
     }
 
@@ -547,7 +547,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByCurrentDirection(float v) throws TopiaException {
         // Exact float equality on the direction value.
-        E result = (E)findByProperty("currentDirection", v);
+        E result = findByProperty("currentDirection", v);
         return result;
     }
 
@@ -560,7 +560,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByCurrentDirection(float v) throws TopiaException {
         // All activities with exactly this currentDirection.
-        List<E> result = (List<E>)findAllByProperty("currentDirection", v);
+        List<E> result = findAllByProperty("currentDirection", v);
         return result;
     }
 
@@ -573,7 +573,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByCurrentVelocity(float v) throws TopiaException {
         // Exact float equality on the velocity value.
-        E result = (E)findByProperty("currentVelocity", v);
+        E result = findByProperty("currentVelocity", v);
         return result;
     }
 
@@ -586,7 +586,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByCurrentVelocity(float v) throws TopiaException {
         // All activities with exactly this currentVelocity.
-        List<E> result = (List<E>)findAllByProperty("currentVelocity", v);
+        List<E> result = findAllByProperty("currentVelocity", v);
         return result;
     }
 
@@ -600,7 +600,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     public E findBySetDuration(Float v) throws TopiaException {
         // Takes a boxed Float, unlike the primitive float finders above. The value is passed to
         // findByProperty unchanged.
-        E result = (E)findByProperty("setDuration", v);
+        E result = findByProperty("setDuration", v);
         return result;
     }
 
@@ -613,7 +613,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllBySetDuration(Float v) throws TopiaException {
         // Boxed Float, matched as with findBySetDuration.
-        List<E> result = (List<E>)findAllByProperty("setDuration", v);
+        List<E> result = findAllByProperty("setDuration", v);
         return result;
     }
 
@@ -626,7 +626,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByPositiveSetCount(Integer v) throws TopiaException {
         // Takes a boxed Integer, unlike setCount.
-        E result = (E)findByProperty("positiveSetCount", v);
+        E result = findByProperty("positiveSetCount", v);
         return result;
     }
 
@@ -639,7 +639,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByPositiveSetCount(Integer v) throws TopiaException {
         // All activities with this positiveSetCount.
-        List<E> result = (List<E>)findAllByProperty("positiveSetCount", v);
+        List<E> result = findAllByProperty("positiveSetCount", v);
         return result;
     }
 
@@ -652,7 +652,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByStratumLevelN2(Integer v) throws TopiaException {
         // Boxed Integer, matched on the stored stratum level value.
-        E result = (E)findByProperty("stratumLevelN2", v);
+        E result = findByProperty("stratumLevelN2", v);
         return result;
     }
 
@@ -665,7 +665,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByStratumLevelN2(Integer v) throws TopiaException {
         // All activities at this N2 stratum level.
-        List<E> result = (List<E>)findAllByProperty("stratumLevelN2", v);
+        List<E> result = findAllByProperty("stratumLevelN2", v);
         return result;
     }
 
@@ -678,7 +678,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByStratumLevelN3(Integer v) throws TopiaException {
         // Boxed Integer, matched on the stored stratum level value.
-        E result = (E)findByProperty("stratumLevelN3", v);
+        E result = findByProperty("stratumLevelN3", v);
         return result;
     }
 
@@ -691,7 +691,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByStratumLevelN3(Integer v) throws TopiaException {
         // All activities at this N3 stratum level.
-        List<E> result = (List<E>)findAllByProperty("stratumLevelN3", v);
+        List<E> result = findAllByProperty("stratumLevelN3", v);
         return result;
     }
 
@@ -704,7 +704,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByUseMeanStratumCompositionN2(Boolean v) throws TopiaException {
         // Takes a boxed Boolean, so callers pass Boolean.TRUE or Boolean.FALSE, not an int flag.
-        E result = (E)findByProperty("useMeanStratumCompositionN2", v);
+        E result = findByProperty("useMeanStratumCompositionN2", v);
         return result;
     }
 
@@ -717,7 +717,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByUseMeanStratumCompositionN2(Boolean v) throws TopiaException {
         // All activities with this N2 composition choice.
-        List<E> result = (List<E>)findAllByProperty("useMeanStratumCompositionN2", v);
+        List<E> result = findAllByProperty("useMeanStratumCompositionN2", v);
         return result;
     }
 
@@ -730,7 +730,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByUseMeanStratumCompositionN3(Boolean v) throws TopiaException {
         // Boxed Boolean, like the N2 variant.
-        E result = (E)findByProperty("useMeanStratumCompositionN3", v);
+        E result = findByProperty("useMeanStratumCompositionN3", v);
         return result;
     }
 
@@ -743,7 +743,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByUseMeanStratumCompositionN3(Boolean v) throws TopiaException {
         // All activities with this N3 composition choice.
-        List<E> result = (List<E>)findAllByProperty("useMeanStratumCompositionN3", v);
+        List<E> result = findAllByProperty("useMeanStratumCompositionN3", v);
         return result;
     }
 
@@ -756,7 +756,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByTrip(Trip v) throws TopiaException {
         // Matches on the Trip reference held by the activity.
-        E result = (E)findByProperty("trip", v);
+        E result = findByProperty("trip", v);
         return result;
     }
 
@@ -769,7 +769,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByTrip(Trip v) throws TopiaException {
         // All activities of the given trip.
-        List<E> result = (List<E>)findAllByProperty("trip", v);
+        List<E> result = findAllByProperty("trip", v);
         return result;
     }
 
@@ -782,7 +782,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByVesselActivity(VesselActivity v) throws TopiaException {
         // Matches on the VesselActivity reference.
-        E result = (E)findByProperty("vesselActivity", v);
+        E result = findByProperty("vesselActivity", v);
         return result;
     }
 
@@ -795,7 +795,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByVesselActivity(VesselActivity v) throws TopiaException {
         // All activities with this vessel activity.
-        List<E> result = (List<E>)findAllByProperty("vesselActivity", v);
+        List<E> result = findAllByProperty("vesselActivity", v);
         return result;
     }
 
@@ -808,7 +808,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findBySchoolType(SchoolType v) throws TopiaException {
         // Matches on the SchoolType reference.
-        E result = (E)findByProperty("schoolType", v);
+        E result = findByProperty("schoolType", v);
         return result;
     }
 
@@ -821,7 +821,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllBySchoolType(SchoolType v) throws TopiaException {
         // All activities with this school type.
-        List<E> result = (List<E>)findAllByProperty("schoolType", v);
+        List<E> result = findAllByProperty("schoolType", v);
         return result;
     }
 
@@ -835,7 +835,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     public E findContainsActivityFishingContext(ActivityFishingContext v) throws TopiaException {
         // Uses findContains, not findByProperty. activityFishingContext is a collection, and an
         // activity matches when it holds v.
-        E result = (E)findContains("activityFishingContext", v);
+        E result = findContains("activityFishingContext", v);
         return result;
     }
 
@@ -848,7 +848,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllContainsActivityFishingContext(ActivityFishingContext v) throws TopiaException {
         // Every activity whose activityFishingContext collection holds v.
-        List<E> result = (List<E>)findAllContains("activityFishingContext", v);
+        List<E> result = findAllContains("activityFishingContext", v);
         return result;
     }
 
@@ -861,7 +861,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findByOcean(Ocean v) throws TopiaException {
         // Matches on the Ocean reference.
-        E result = (E)findByProperty("ocean", v);
+        E result = findByProperty("ocean", v);
         return result;
     }
 
@@ -874,7 +874,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllByOcean(Ocean v) throws TopiaException {
         // All activities in this ocean.
-        List<E> result = (List<E>)findAllByProperty("ocean", v);
+        List<E> result = findAllByProperty("ocean", v);
         return result;
     }
 
@@ -887,7 +887,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findContainsElementaryCatch(ElementaryCatch v) throws TopiaException {
         // Collection membership: matches an activity whose elementaryCatch collection holds v.
-        E result = (E)findContains("elementaryCatch", v);
+        E result = findContains("elementaryCatch", v);
         return result;
     }
 
@@ -900,7 +900,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllContainsElementaryCatch(ElementaryCatch v) throws TopiaException {
         // All activities whose elementaryCatch collection holds v.
-        List<E> result = (List<E>)findAllContains("elementaryCatch", v);
+        List<E> result = findAllContains("elementaryCatch", v);
         return result;
     }
 
@@ -913,7 +913,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findContainsSetSpeciesFrequency(SetSpeciesFrequency v) throws TopiaException {
         // Collection membership on setSpeciesFrequency.
-        E result = (E)findContains("setSpeciesFrequency", v);
+        E result = findContains("setSpeciesFrequency", v);
         return result;
     }
 
@@ -926,7 +926,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllContainsSetSpeciesFrequency(SetSpeciesFrequency v) throws TopiaException {
         // All activities holding v in setSpeciesFrequency.
-        List<E> result = (List<E>)findAllContains("setSpeciesFrequency", v);
+        List<E> result = findAllContains("setSpeciesFrequency", v);
         return result;
     }
 
@@ -939,7 +939,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findContainsSetSpeciesCatWeight(SetSpeciesCatWeight v) throws TopiaException {
         // Collection membership on setSpeciesCatWeight.
-        E result = (E)findContains("setSpeciesCatWeight", v);
+        E result = findContains("setSpeciesCatWeight", v);
         return result;
     }
 
@@ -952,7 +952,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllContainsSetSpeciesCatWeight(SetSpeciesCatWeight v) throws TopiaException {
         // All activities holding v in setSpeciesCatWeight.
-        List<E> result = (List<E>)findAllContains("setSpeciesCatWeight", v);
+        List<E> result = findAllContains("setSpeciesCatWeight", v);
         return result;
     }
 
@@ -965,7 +965,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findContainsCorrectedElementaryCatch(CorrectedElementaryCatch v) throws TopiaException {
         // Collection membership on correctedElementaryCatch.
-        E result = (E)findContains("correctedElementaryCatch", v);
+        E result = findContains("correctedElementaryCatch", v);
         return result;
     }
 
@@ -978,7 +978,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllContainsCorrectedElementaryCatch(CorrectedElementaryCatch v) throws TopiaException {
         // All activities holding v in correctedElementaryCatch.
-        List<E> result = (List<E>)findAllContains("correctedElementaryCatch", v);
+        List<E> result = findAllContains("correctedElementaryCatch", v);
         return result;
     }
 
@@ -992,7 +992,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     public E findContainsExtrapolatedAllSetSpeciesFrequency(ExtrapolatedAllSetSpeciesFrequency v) throws TopiaException {
         // Collection membership on extrapolatedAllSetSpeciesFrequency. These same rows are also
         // searched by their own activity link in findUsages.
-        E result = (E)findContains("extrapolatedAllSetSpeciesFrequency", v);
+        E result = findContains("extrapolatedAllSetSpeciesFrequency", v);
         return result;
     }
 
@@ -1005,7 +1005,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllContainsExtrapolatedAllSetSpeciesFrequency(ExtrapolatedAllSetSpeciesFrequency v) throws TopiaException {
         // All activities holding v in extrapolatedAllSetSpeciesFrequency.
-        List<E> result = (List<E>)findAllContains("extrapolatedAllSetSpeciesFrequency", v);
+        List<E> result = findAllContains("extrapolatedAllSetSpeciesFrequency", v);
         return result;
     }
 
@@ -1018,7 +1018,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public E findContainsExtrapolatedAllSetSpeciesCatWeight(ExtrapolatedAllSetSpeciesCatWeight v) throws TopiaException {
         // Collection membership on extrapolatedAllSetSpeciesCatWeight.
-        E result = (E)findContains("extrapolatedAllSetSpeciesCatWeight", v);
+        E result = findContains("extrapolatedAllSetSpeciesCatWeight", v);
         return result;
     }
 
@@ -1031,7 +1031,7 @@ public abstract class ActivityDAOAbstract<E extends Activity> extends TopiaDAOIm
     */
     public List<E> findAllContainsExtrapolatedAllSetSpeciesCatWeight(ExtrapolatedAllSetSpeciesCatWeight v) throws TopiaException {
         // All activities holding v in extrapolatedAllSetSpeciesCatWeight.
-        List<E> result = (List<E>)findAllContains("extrapolatedAllSetSpeciesCatWeight", v);
+        List<E> result = findAllContains("extrapolatedAllSetSpeciesCatWeight", v);
         return result;
     }
 

@@ -38,7 +38,7 @@ public abstract class ActivityFishingContextDAOAbstract<E extends ActivityFishin
     */
     public E findByStep(int v) throws TopiaException {
         // One instance or null. step is a primitive int, so zero is searched literally.
-        E result = (E)findByProperty(ActivityFishingContext.PROPERTY_STEP, v);
+        E result = findByProperty(ActivityFishingContext.PROPERTY_STEP, v);
         return result;
     }
 
@@ -50,7 +50,7 @@ public abstract class ActivityFishingContextDAOAbstract<E extends ActivityFishin
     * @throws TopiaException if any
     */
     public List<E> findAllByStep(int v) throws TopiaException {
-        List<E> result = (List<E>)findAllByProperty(ActivityFishingContext.PROPERTY_STEP, v);
+        List<E> result = findAllByProperty(ActivityFishingContext.PROPERTY_STEP, v);
         return result;
     }
 
@@ -63,7 +63,7 @@ public abstract class ActivityFishingContextDAOAbstract<E extends ActivityFishin
     */
     public E findByFishingContext(FishingContext v) throws TopiaException {
         // Matches on the FishingContext reference.
-        E result = (E)findByProperty(ActivityFishingContext.PROPERTY_FISHING_CONTEXT, v);
+        E result = findByProperty(ActivityFishingContext.PROPERTY_FISHING_CONTEXT, v);
         return result;
     }
 
@@ -75,7 +75,7 @@ public abstract class ActivityFishingContextDAOAbstract<E extends ActivityFishin
     * @throws TopiaException if any
     */
     public List<E> findAllByFishingContext(FishingContext v) throws TopiaException {
-        List<E> result = (List<E>)findAllByProperty(ActivityFishingContext.PROPERTY_FISHING_CONTEXT, v);
+        List<E> result = findAllByProperty(ActivityFishingContext.PROPERTY_FISHING_CONTEXT, v);
         return result;
     }
 

@@ -17,9 +17,8 @@ public abstract class CorrectedElementaryCatchDAOAbstract<E extends CorrectedEle
 
     @Override
     public Class<E> getEntityClass() {
-        // An interface literal cannot be typed as Class<E> directly, so the cast goes through raw
-        // Class and is unchecked.
-        return (Class<E>) (Class) CorrectedElementaryCatch.class;
+        // Unchecked cast: subclasses narrowing E still get CorrectedElementaryCatch.class.
+        return (Class<E>) CorrectedElementaryCatch.class;
     }
 
     @Override

@@ -16,9 +16,8 @@ public abstract class ElementaryCatchDAOAbstract<E extends ElementaryCatch> exte
 
     @Override
     public Class<E> getEntityClass() {
-        // The cast goes through raw Class because an interface literal cannot be typed as
-        // Class<E>. It is unchecked.
-        return (Class<E>) (Class) ElementaryCatch.class;
+        // Unchecked cast: subclasses narrowing E still get ElementaryCatch.class.
+        return (Class<E>) ElementaryCatch.class;
     }
 
     @Override

@@ -31,32 +31,32 @@ public abstract class ElementaryLandingDAOAbstract<E extends ElementaryLanding> 
 
     public E findByWeight(float v) throws TopiaException {
         // Property names here are literal strings and must match the entity's field names exactly.
-        E result = (E)findByProperty("weight", v);
+        E result = findByProperty("weight", v);
         return result;
     }
 
     public List<E> findAllByWeight(float v) throws TopiaException {
-        List<E> result = (List<E>)findAllByProperty("weight", v);
+        List<E> result = findAllByProperty("weight", v);
         return result;
     }
 
     public E findByNumber(int v) throws TopiaException {
-        E result = (E)findByProperty("number", v);
+        E result = findByProperty("number", v);
         return result;
     }
 
     public List<E> findAllByNumber(int v) throws TopiaException {
-        List<E> result = (List<E>)findAllByProperty("number", v);
+        List<E> result = findAllByProperty("number", v);
         return result;
     }
 
     public E findByWeightCategoryLanding(WeightCategoryLanding v) throws TopiaException {
-        E result = (E)findByProperty("weightCategoryLanding", v);
+        E result = findByProperty("weightCategoryLanding", v);
         return result;
     }
 
     public List<E> findAllByWeightCategoryLanding(WeightCategoryLanding v) throws TopiaException {
-        List<E> result = (List<E>)findAllByProperty("weightCategoryLanding", v);
+        List<E> result = findAllByProperty("weightCategoryLanding", v);
         return result;
     }
 

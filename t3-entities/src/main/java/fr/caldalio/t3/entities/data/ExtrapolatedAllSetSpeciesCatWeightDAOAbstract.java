@@ -20,9 +20,8 @@ public abstract class ExtrapolatedAllSetSpeciesCatWeightDAOAbstract<E extends Ex
 
     @Override
     public Class<E> getEntityClass() {
-        // The unchecked double cast is needed because an interface literal cannot be typed as
-        // Class<E>.
-        return (Class<E>) (Class) ExtrapolatedAllSetSpeciesCatWeight.class;
+        // Unchecked cast: subclasses narrowing E still get ExtrapolatedAllSetSpeciesCatWeight.class.
+        return (Class<E>) ExtrapolatedAllSetSpeciesCatWeight.class;
     }
 
     @Override

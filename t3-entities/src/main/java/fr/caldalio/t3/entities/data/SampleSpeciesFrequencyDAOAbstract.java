@@ -33,7 +33,7 @@ public abstract class SampleSpeciesFrequencyDAOAbstract<E extends SampleSpeciesF
      * findAllByLengthClass when every match is needed.
      */
     public E findByLengthClass(int v) throws TopiaException {
-        E result = (E) findByProperty("lengthClass", v);
+        E result = findByProperty("lengthClass", v);
         return result;
     }
 
@@ -43,7 +43,7 @@ public abstract class SampleSpeciesFrequencyDAOAbstract<E extends SampleSpeciesF
     }
 
     public E findByNumber(int v) throws TopiaException {
-        E result = (E) findByProperty("number", v);
+        E result = findByProperty("number", v);
         return result;
     }
 
@@ -53,7 +53,7 @@ public abstract class SampleSpeciesFrequencyDAOAbstract<E extends SampleSpeciesF
     }
 
     public E findByNumberExtrapolated(Float v) throws TopiaException {
-        E result = (E) findByProperty("numberExtrapolated", v);
+        E result = findByProperty("numberExtrapolated", v);
         return result;
     }
 

@@ -377,7 +377,7 @@ public abstract class SampleWellAbstract extends TopiaEntityAbstract implements 
      */
     @Override
     public SampleSetSpeciesFrequency getSampleSetSpeciesFrequencyByTopiaId(String topiaId) {
-        return (SampleSetSpeciesFrequency) TopiaEntityHelper.getEntityByTopiaId(sampleSetSpeciesFrequency, topiaId);
+        return TopiaEntityHelper.getEntityByTopiaId(sampleSetSpeciesFrequency, topiaId);
     }
 
     /**

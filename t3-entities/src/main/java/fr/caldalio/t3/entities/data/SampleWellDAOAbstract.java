@@ -20,9 +20,8 @@ public abstract class SampleWellDAOAbstract<E extends SampleWell> extends TopiaD
     /** {@inheritDoc} */
     @Override
     public Class<E> getEntityClass() {
-        // The cast goes through the raw Class because SampleWell.class is typed Class<SampleWell>,
-        // not Class<E>. It is an unchecked cast.
-        return (Class<E>) (Class) SampleWell.class;
+        // Unchecked cast: subclasses narrowing E still get SampleWell.class.
+        return (Class<E>) SampleWell.class;
     }
 
     /** {@inheritDoc} */
@@ -36,92 +35,92 @@ public abstract class SampleWellDAOAbstract<E extends SampleWell> extends TopiaD
      * argument is boxed for the property lookup.
      */
     public E findByWeightedWeight(float v) throws TopiaException {
-        E result = (E) findByProperty("weightedWeight", v);
+        E result = findByProperty("weightedWeight", v);
         return result;
     }
 
     public List<E> findAllByWeightedWeight(float v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("weightedWeight", v);
+        List<E> result = findAllByProperty("weightedWeight", v);
         return result;
     }
 
     public E findByPropWeightedWeight(Float v) throws TopiaException {
-        E result = (E) findByProperty("propWeightedWeight", v);
+        E result = findByProperty("propWeightedWeight", v);
         return result;
     }
 
     public List<E> findAllByPropWeightedWeight(Float v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("propWeightedWeight", v);
+        List<E> result = findAllByProperty("propWeightedWeight", v);
         return result;
     }
 
     public E findByWeightedWeightMinus10(Float v) throws TopiaException {
-        E result = (E) findByProperty("weightedWeightMinus10", v);
+        E result = findByProperty("weightedWeightMinus10", v);
         return result;
     }
 
     public List<E> findAllByWeightedWeightMinus10(Float v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("weightedWeightMinus10", v);
+        List<E> result = findAllByProperty("weightedWeightMinus10", v);
         return result;
     }
 
     public E findByWeightedWeightPlus10(Float v) throws TopiaException {
-        E result = (E) findByProperty("weightedWeightPlus10", v);
+        E result = findByProperty("weightedWeightPlus10", v);
         return result;
     }
 
     public List<E> findAllByWeightedWeightPlus10(Float v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("weightedWeightPlus10", v);
+        List<E> result = findAllByProperty("weightedWeightPlus10", v);
         return result;
     }
 
     public E findByRfTot(Float v) throws TopiaException {
-        E result = (E) findByProperty("rfTot", v);
+        E result = findByProperty("rfTot", v);
         return result;
     }
 
     public List<E> findAllByRfTot(Float v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("rfTot", v);
+        List<E> result = findAllByProperty("rfTot", v);
         return result;
     }
 
     public E findByTotalSampleWeight(Float v) throws TopiaException {
-        E result = (E) findByProperty("totalSampleWeight", v);
+        E result = findByProperty("totalSampleWeight", v);
         return result;
     }
 
     public List<E> findAllByTotalSampleWeight(Float v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("totalSampleWeight", v);
+        List<E> result = findAllByProperty("totalSampleWeight", v);
         return result;
     }
 
     public E findByRfMinus10(Float v) throws TopiaException {
-        E result = (E) findByProperty("rfMinus10", v);
+        E result = findByProperty("rfMinus10", v);
         return result;
     }
 
     public List<E> findAllByRfMinus10(Float v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("rfMinus10", v);
+        List<E> result = findAllByProperty("rfMinus10", v);
         return result;
     }
 
     public E findByRfPlus10(Float v) throws TopiaException {
-        E result = (E) findByProperty("rfPlus10", v);
+        E result = findByProperty("rfPlus10", v);
         return result;
     }
 
     public List<E> findAllByRfPlus10(Float v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("rfPlus10", v);
+        List<E> result = findAllByProperty("rfPlus10", v);
         return result;
     }
 
     public E findByActivity(Activity v) throws TopiaException {
-        E result = (E) findByProperty("activity", v);
+        E result = findByProperty("activity", v);
         return result;
     }
 
     public List<E> findAllByActivity(Activity v) throws TopiaException {
-        List<E> result = (List<E>) findAllByProperty("activity", v);
+        List<E> result = findAllByProperty("activity", v);
         return result;
     }
 
@@ -129,12 +128,12 @@ public abstract class SampleWellDAOAbstract<E extends SampleWell> extends TopiaD
      * Matches entities whose sampleSetSpeciesFrequency collection contains the given element.
      */
     public E findContainsSampleSetSpeciesFrequency(SampleSetSpeciesFrequency v) throws TopiaException {
-        E result = (E) findContains("sampleSetSpeciesFrequency", v);
+        E result = findContains("sampleSetSpeciesFrequency", v);
         return result;
     }
 
     public List<E> findAllContainsSampleSetSpeciesFrequency(SampleSetSpeciesFrequency v) throws TopiaException {
-        List<E> result = (List<E>) findAllContains("sampleSetSpeciesFrequency", v);
+        List<E> result = findAllContains("sampleSetSpeciesFrequency", v);
         return result;
     }
 

@@ -30,7 +30,7 @@ public abstract class SetSpeciesFrequencyDAOAbstract<E extends SetSpeciesFrequen
     }
 
     public E findByLfLengthClass(int v) throws TopiaException {
-        E result = (E) findByProperty("lfLengthClass", v);
+        E result = findByProperty("lfLengthClass", v);
         return result;
     }
 
@@ -44,7 +44,7 @@ public abstract class SetSpeciesFrequencyDAOAbstract<E extends SetSpeciesFrequen
      * not found.
      */
     public E findByNumber(float v) throws TopiaException {
-        E result = (E) findByProperty("number", v);
+        E result = findByProperty("number", v);
         return result;
     }
 
@@ -54,7 +54,7 @@ public abstract class SetSpeciesFrequencyDAOAbstract<E extends SetSpeciesFrequen
     }
 
     public E findBySpecies(Species v) throws TopiaException {
-        E result = (E) findByProperty("species", v);
+        E result = findByProperty("species", v);
         return result;
     }
 

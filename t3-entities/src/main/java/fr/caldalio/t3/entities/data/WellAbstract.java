@@ -185,7 +185,7 @@ public abstract class WellAbstract extends TopiaEntityAbstract implements Well {
     }
 
     public WellPlan getWellPlanByTopiaId(String topiaId) {
-        return (WellPlan) TopiaEntityHelper.getEntityByTopiaId(wellPlan, topiaId);
+        return TopiaEntityHelper.getEntityByTopiaId(wellPlan, topiaId);
     }
 
     /**
@@ -274,7 +274,7 @@ public abstract class WellAbstract extends TopiaEntityAbstract implements Well {
     }
 
     public WellSetAllSpecies getWellSetAllSpeciesByTopiaId(String topiaId) {
-        return (WellSetAllSpecies) TopiaEntityHelper.getEntityByTopiaId(wellSetAllSpecies, topiaId);
+        return TopiaEntityHelper.getEntityByTopiaId(wellSetAllSpecies, topiaId);
     }
 
     public int sizeWellSetAllSpecies() {

@@ -44,7 +44,7 @@ public abstract class SampleQualityDAOAbstract<E extends SampleQuality> extends 
     }
 
     public E findByCode(int v) throws TopiaException {
-        E result = (E) findByProperty("code", v);
+        E result = findByProperty("code", v);
         return result;
     }
 
@@ -54,7 +54,7 @@ public abstract class SampleQualityDAOAbstract<E extends SampleQuality> extends 
     }
 
     public E findByLibelle(String v) throws TopiaException {
-        E result = (E) findByProperty("libelle", v);
+        E result = findByProperty("libelle", v);
         return result;
     }
 

@@ -43,7 +43,7 @@ public abstract class SampleTypeDAOAbstract<E extends SampleType> extends TopiaD
     }
 
     public E findByCode(int v) throws TopiaException {
-        E result = (E) findByProperty(SampleType.PROPERTY_CODE, v);
+        E result = findByProperty(SampleType.PROPERTY_CODE, v);
         return result;
     }
 
@@ -53,7 +53,7 @@ public abstract class SampleTypeDAOAbstract<E extends SampleType> extends TopiaD
     }
 
     public E findByLibelle(String v) throws TopiaException {
-        E result = (E) findByProperty(SampleType.PROPERTY_LIBELLE, v);
+        E result = findByProperty(SampleType.PROPERTY_LIBELLE, v);
         return result;
     }
 

@@ -330,7 +330,7 @@ public abstract class
 			List tmp = dao.findAllBySpecies(entity);
 			result.addAll(tmp);
 		}
-		return (List)result;
+		return result;
 	}
 
 	@Override

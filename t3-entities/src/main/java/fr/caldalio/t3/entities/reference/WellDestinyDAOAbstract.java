@@ -43,10 +43,10 @@ public abstract class WellDestinyDAOAbstract<E extends WellDestiny> extends Topi
     }
 
     /**
-     * Returns a single match for the code. The cast to E is unchecked.
+     * Returns a single match for the code.
      */
     public E findByCode(int v) throws TopiaException {
-        E result = (E) findByProperty(WellDestiny.PROPERTY_CODE, v);
+        E result = findByProperty(WellDestiny.PROPERTY_CODE, v);
         return result;
     }
 
@@ -56,7 +56,7 @@ public abstract class WellDestinyDAOAbstract<E extends WellDestiny> extends Topi
     }
 
     public E findByLibelle(String v) throws TopiaException {
-        E result = (E) findByProperty(WellDestiny.PROPERTY_LIBELLE, v);
+        E result = findByProperty(WellDestiny.PROPERTY_LIBELLE, v);
         return result;
     }
 

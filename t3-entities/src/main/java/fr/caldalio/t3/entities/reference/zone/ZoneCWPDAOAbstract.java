@@ -28,10 +28,10 @@ public abstract class ZoneCWPDAOAbstract<E extends ZoneCWP> extends ZoneDAOImpl<
 
     /**
      * Returns a single match for the quadrant. Use findAllByQuadrant when several zones can share
-     * one. The cast is unchecked.
+     * one.
      */
     public E findByQuadrant(int v) throws TopiaException {
-        E result = (E) findByProperty(ZoneCWP.PROPERTY_QUADRANT, v);
+        E result = findByProperty(ZoneCWP.PROPERTY_QUADRANT, v);
         return result;
     }
 
@@ -45,7 +45,7 @@ public abstract class ZoneCWPDAOAbstract<E extends ZoneCWP> extends ZoneDAOImpl<
      * variants return every match.
      */
     public E findBySquareLatitude(int v) throws TopiaException {
-        E result = (E) findByProperty(ZoneCWP.PROPERTY_SQUARE_LATITUDE, v);
+        E result = findByProperty(ZoneCWP.PROPERTY_SQUARE_LATITUDE, v);
         return result;
     }
 
@@ -55,7 +55,7 @@ public abstract class ZoneCWPDAOAbstract<E extends ZoneCWP> extends ZoneDAOImpl<
     }
 
     public E findBySquareLongitude(int v) throws TopiaException {
-        E result = (E) findByProperty(ZoneCWP.PROPERTY_SQUARE_LONGITUDE, v);
+        E result = findByProperty(ZoneCWP.PROPERTY_SQUARE_LONGITUDE, v);
         return result;
     }
 
@@ -68,7 +68,7 @@ public abstract class ZoneCWPDAOAbstract<E extends ZoneCWP> extends ZoneDAOImpl<
      * Bounds are matched exactly as ints. These are equality lookups, not range queries.
      */
     public E findByMinLatitude(int v) throws TopiaException {
-        E result = (E) findByProperty(ZoneCWP.PROPERTY_MIN_LATITUDE, v);
+        E result = findByProperty(ZoneCWP.PROPERTY_MIN_LATITUDE, v);
         return result;
     }
 
@@ -78,7 +78,7 @@ public abstract class ZoneCWPDAOAbstract<E extends ZoneCWP> extends ZoneDAOImpl<
     }
 
     public E findByMaxLatitude(int v) throws TopiaException {
-        E result = (E) findByProperty(ZoneCWP.PROPERTY_MAX_LATITUDE, v);
+        E result = findByProperty(ZoneCWP.PROPERTY_MAX_LATITUDE, v);
         return result;
     }
 
@@ -88,7 +88,7 @@ public abstract class ZoneCWPDAOAbstract<E extends ZoneCWP> extends ZoneDAOImpl<
     }
 
     public E findByMinLongitude(int v) throws TopiaException {
-        E result = (E) findByProperty(ZoneCWP.PROPERTY_MIN_LONGITUDE, v);
+        E result = findByProperty(ZoneCWP.PROPERTY_MIN_LONGITUDE, v);
         return result;
     }
 
@@ -98,7 +98,7 @@ public abstract class ZoneCWPDAOAbstract<E extends ZoneCWP> extends ZoneDAOImpl<
     }
 
     public E findByMaxLongitude(int v) throws TopiaException {
-        E result = (E) findByProperty(ZoneCWP.PROPERTY_MAX_LONGITUDE, v);
+        E result = findByProperty(ZoneCWP.PROPERTY_MAX_LONGITUDE, v);
         return result;
     }
 

@@ -132,9 +132,7 @@ public abstract class AbstractLevel3SampleStratumLoader extends AbstractSampleSt
 
                 allSetSpecieCatWeights.putAll(activity, setSpeciesCatWeights);
 
-                float newWeight = computeSampleWeight(setSpeciesCatWeights, specieIds);
-
-                sampleStratumTotalWeight += newWeight;
+                sampleStratumTotalWeight += computeSampleWeight(setSpeciesCatWeights, specieIds);
             }
         }
 

@@ -38,9 +38,7 @@ public class Level3CatchStratumLoader extends AbstractCatchStratumLoader<Level3C
                 configuration.getBeginDate(),
                 configuration.getEndDate());
 
-        Multimap<Activity, CorrectedElementaryCatch> result = filterActivities(configuration, activityIds);
-
-        return result;
+        return filterActivities(configuration, activityIds);
     }
 
     /**

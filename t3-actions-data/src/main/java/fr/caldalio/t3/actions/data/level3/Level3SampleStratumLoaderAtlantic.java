@@ -32,8 +32,8 @@ public class Level3SampleStratumLoaderAtlantic extends AbstractLevel3SampleStrat
 
         T3Date endDate = configuration.getEndDate();
 
-        // Year of the configured begin date, not the calendar year. Levels 6–9 use it.
-        int currentYear = beginDate.getYear();
+        // Year of the configured begin date, used by levels 6–9.
+        int beginYear = beginDate.getYear();
 
         Set<String> activityIds;
 
@@ -82,16 +82,16 @@ public class Level3SampleStratumLoaderAtlantic extends AbstractLevel3SampleStrat
                 // zone only.
                 activityIds = findActivityIds(
                         schoolTypeId,
-                        T3Date.newDate(1, currentYear),
-                        T3Date.newDate(12, currentYear),
+                        T3Date.newDate(1, beginYear),
+                        T3Date.newDate(12, beginYear),
                         zoneId);
                 break;
             case 7:
                 // Same span for the previous year, configured zone only.
                 activityIds = findActivityIds(
                         schoolTypeId,
-                        T3Date.newDate(1, currentYear - 1),
-                        T3Date.newDate(12, currentYear - 1),
+                        T3Date.newDate(1, beginYear - 1),
+                        T3Date.newDate(12, beginYear - 1),
                         zoneId);
                 break;
             case 8:
@@ -99,16 +99,16 @@ public class Level3SampleStratumLoaderAtlantic extends AbstractLevel3SampleStrat
                 // Begin date's year again, but over all zone ids of the configuration.
                 activityIds = findActivityIds(
                         schoolTypeId,
-                        T3Date.newDate(1, currentYear),
-                        T3Date.newDate(12, currentYear),
+                        T3Date.newDate(1, beginYear),
+                        T3Date.newDate(12, beginYear),
                         getSampleStratum().getConfiguration().getZoneIds());
                 break;
             case 9:
                 // Previous year over all zone ids of the configuration.
                 activityIds = findActivityIds(
                         schoolTypeId,
-                        T3Date.newDate(1, currentYear - 1),
-                        T3Date.newDate(12, currentYear - 1),
+                        T3Date.newDate(1, beginYear - 1),
+                        T3Date.newDate(12, beginYear - 1),
                         getSampleStratum().getConfiguration().getZoneIds());
                 break;
             case 10:

@@ -34,7 +34,7 @@ public class Level3SampleStratumLoaderIndian extends AbstractLevel3SampleStratum
         T3Date endDate = configuration.getEndDate();
 
         // Year of the configured begin date, used by levels 5–8.
-        int currentYear = beginDate.getYear();
+        int beginYear = beginDate.getYear();
 
         Set<String> activityIds;
 
@@ -77,32 +77,32 @@ public class Level3SampleStratumLoaderIndian extends AbstractLevel3SampleStratum
                 // zone only.
                 activityIds = findActivityIds(
                         schoolTypeId,
-                        T3Date.newDate(1, currentYear),
-                        T3Date.newDate(12, currentYear),
+                        T3Date.newDate(1, beginYear),
+                        T3Date.newDate(12, beginYear),
                         zoneId);
                 break;
             case 6:
                 // Same span for the previous year, configured zone only.
                 activityIds = findActivityIds(
                         schoolTypeId,
-                        T3Date.newDate(1, currentYear - 1),
-                        T3Date.newDate(12, currentYear - 1),
+                        T3Date.newDate(1, beginYear - 1),
+                        T3Date.newDate(12, beginYear - 1),
                         zoneId);
                 break;
             case 7:
                 // Begin date's year over all zone ids of the configuration.
                 activityIds = findActivityIds(
                         schoolTypeId,
-                        T3Date.newDate(1, currentYear),
-                        T3Date.newDate(12, currentYear),
+                        T3Date.newDate(1, beginYear),
+                        T3Date.newDate(12, beginYear),
                         getSampleStratum().getConfiguration().getZoneIds());
                 break;
             case 8:
                 // Previous year over all zone ids of the configuration.
                 activityIds = findActivityIds(
                         schoolTypeId,
-                        T3Date.newDate(1, currentYear - 1),
-                        T3Date.newDate(12, currentYear - 1),
+                        T3Date.newDate(1, beginYear - 1),
+                        T3Date.newDate(12, beginYear - 1),
                         getSampleStratum().getConfiguration().getZoneIds());
                 break;
             case 9:

@@ -13,6 +13,7 @@ import fr.caldalio.t3.actions.data.level3.Level3Configuration;
 import fr.caldalio.t3.actions.data.level3.Level3SampleStratum;
 import fr.caldalio.t3.entities.T3DAOHelper;
 import fr.caldalio.t3.entities.data.Activity;
+import fr.caldalio.t3.entities.data.CorrectedElementaryCatch;
 import fr.caldalio.t3.entities.data.SetSpeciesCatWeight;
 import fr.caldalio.t3.entities.data.SetSpeciesFrequency;
 import fr.caldalio.t3.entities.data.Trip;
@@ -200,7 +201,7 @@ public class T3Example {
     /**
      * The stratum of the ET zone, free school type, June 2012, sampled by the vessel 101 only.
      */
-    protected static <C> StratumConfiguration<C> stratumConfiguration(TopiaContext tx, C level, List<Species> species) throws Exception {
+    protected static <C> StratumConfiguration<C> stratumConfiguration(TopiaContext tx, C levelConfiguration, List<Species> species) throws Exception {
         ZoneET zone = T3DAOHelper.getZoneETDAO(tx).findAll().get(0);
         Set<Vessel> vessels = ImmutableSet.of(T3DAOHelper.getVesselDAO(tx).findByProperty(Vessel.PROPERTY_CODE, 101));
         Map<String, Integer> minimumCounts = Maps.newHashMap();
@@ -217,7 +218,7 @@ public class T3Example {
         result.setPossibleCatchVessels(vessels);
         result.setPossibleSampleVessels(vessels);
         result.setStratumMinimumCountBySpecie(minimumCounts);
-        result.setConfiguration(level);
+        result.setConfiguration(levelConfiguration);
         return result;
     }
 
@@ -243,7 +244,8 @@ public class T3Example {
     protected static void catches(TopiaContext tx, Activity activity, Object... speciesAndWeights) throws Exception {
         for (int i = 0; i < speciesAndWeights.length; i += 2) {
             activity.addCorrectedElementaryCatch(T3DAOHelper.getCorrectedElementaryCatchDAO(tx).create(
-                    "species", speciesAndWeights[i], "correctedCatchWeight", speciesAndWeights[i + 1]));
+                    CorrectedElementaryCatch.PROPERTY_SPECIES, speciesAndWeights[i],
+                    CorrectedElementaryCatch.PROPERTY_CORRECTED_CATCH_WEIGHT, speciesAndWeights[i + 1]));
         }
     }
 

@@ -14,7 +14,7 @@ import org.nuiton.topia.persistence.TopiaDAOImpl;
 import org.nuiton.topia.persistence.TopiaEntity;
 
 /**
- * Base DAO for VesselSimpleType. The shown code lists two referencing types, VesselType and
+ * Base DAO for VesselSimpleType. It lists two referencing types, VesselType and
  * RaisingFactor2, in delete, findUsages and findAllUsages, and those lists must stay in step.
  */
 public abstract class VesselSimpleTypeDAOAbstract<E extends VesselSimpleType> extends TopiaDAOImpl<E> {

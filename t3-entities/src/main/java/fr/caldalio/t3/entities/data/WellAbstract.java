@@ -195,14 +195,11 @@ public abstract class WellAbstract extends TopiaEntityAbstract implements Well {
         if (this.wellPlan == null) {
             return 0;
         }
-        int size = this.wellPlan.size();
-        return size;
+        return this.wellPlan.size();
     }
 
     public boolean isWellPlanEmpty() {
-        int size = this.sizeWellPlan();
-        boolean empty = size == 0;
-        return empty;
+        return this.sizeWellPlan() == 0;
     }
 
     public void setWellDestiny(WellDestiny wellDestiny) {
@@ -281,14 +278,11 @@ public abstract class WellAbstract extends TopiaEntityAbstract implements Well {
         if (this.wellSetAllSpecies == null) {
             return 0;
         }
-        int size = this.wellSetAllSpecies.size();
-        return size;
+        return this.wellSetAllSpecies.size();
     }
 
     public boolean isWellSetAllSpeciesEmpty() {
-        int size = this.sizeWellSetAllSpecies();
-        boolean empty = size == 0;
-        return empty;
+        return this.sizeWellSetAllSpecies() == 0;
     }
 
     @Override
